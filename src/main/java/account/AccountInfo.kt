@@ -1,0 +1,6 @@
+package account
+
+class AccountInfo(val name: String, val type: String) {
+
+    fun toResult() = mapOf("name" to name, "type" to type)
+}
